@@ -38,10 +38,11 @@ public class Example {
 		player = level.getServer().getPlayerList().respawn(player);
 		System.out.println(player.getDisplayName().getString() + " respawned at (" + player.getX() + ", " + player.getY() + ", " + player.getZ() + ") with food level " + player.getFoodData().getFoodLevel());
 		BlockEntity items = level.getBlockEntity(barrel);
-		for (int slot = 0; items != null && slot < 3; slot++)
-			System.out.println("  barrel slot " + slot + ": " + items.getStackInSlot(slot));
 		if (items == null)
 			System.out.println("  no barrel");
+		else
+			for (int slot = 0; slot < 3; slot++)
+				System.out.println("  barrel slot " + slot + ": " + items.getStackInSlot(slot));
 		return player;
 	}
 }
