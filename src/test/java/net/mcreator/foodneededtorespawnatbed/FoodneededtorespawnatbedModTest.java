@@ -114,7 +114,7 @@ public class FoodneededtorespawnatbedModTest {
 		level.getBlockEntity(barrel).setStackInSlot(3, new ItemStack(Items.COOKED_BEEF, 2));
 		level.getBlockEntity(barrel).setStackInSlot(4, new ItemStack(Items.APPLE, 1));
 		player = level.getServer().getPlayerList().respawn(player);
-		assertEquals(23, player.getFoodData().getFoodLevel());
+		assertEquals(20, player.getFoodData().getFoodLevel());
 		assertEquals(List.of(10.0, 64.0, 5.0), position(player));
 		assertEquals("0 air", level.getBlockEntity(barrel).getStackInSlot(0).toString());
 		assertEquals("1 stick", level.getBlockEntity(barrel).getStackInSlot(1).toString());

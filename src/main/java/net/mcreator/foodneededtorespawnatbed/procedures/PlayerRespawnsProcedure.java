@@ -27,7 +27,8 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 public class PlayerRespawnsProcedure {
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-		execute(event, event.getEntity().level(), event.getEntity());
+		if (!event.isEndConquered())
+			execute(event, event.getEntity().level(), event.getEntity());
 	}
 	/**
 	 * This overload runs the same logic without an event.
@@ -149,9 +150,9 @@ public class PlayerRespawnsProcedure {
 					return;
 				}
 				if (entity instanceof Player _player) {
-					// The food level is replaced with the consumed total; non-player entities are
-					// not fed.
-					_player.getFoodData().setFoodLevel((int) HungerFilled);
+					// The food level is replaced with the consumed total, at most 20; non-player
+					// entities are not fed.
+					_player.getFoodData().setFoodLevel((int) Math.min(HungerFilled, 20));
 				}
 			}
 		else {

@@ -36,7 +36,7 @@ public class PlayerList {
 		BlockPos pos = player.getRespawnPosition() != null ? player.getRespawnPosition() : level.getLevelData().spawn();
 		respawned.teleportTo(pos.x(), pos.y(), pos.z());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, false));
 		return respawned;
 	}
 }
