@@ -35,7 +35,7 @@ public class PlayerList {
 		respawned.setRespawnPosition(player.getRespawnPosition());
 		BlockPos pos = player.getRespawnPosition() != null ? player.getRespawnPosition() : level.getLevelData().spawn();
 		respawned.teleportTo(pos.x(), pos.y(), pos.z());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, false));
 		return respawned;
 	}
