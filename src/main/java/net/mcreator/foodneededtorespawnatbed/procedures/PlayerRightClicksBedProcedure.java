@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.Mod;
  * sits in front of a right-clicked bed, and tells the player whether one was found.
  */
 @Mod.EventBusSubscriber
-public class SaasdsadProcedure {
+public class PlayerRightClicksBedProcedure {
 	/**
 	 * Forge posts RightClickBlock once for each hand, so without the hand check below the lookup
 	 * and its chat message could run twice for one click.
