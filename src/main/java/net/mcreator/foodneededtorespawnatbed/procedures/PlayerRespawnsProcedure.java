@@ -105,20 +105,19 @@ public class PlayerRespawnsProcedure {
 							// Nutrition is added per item before the full-bar check, so the total
 							// can pass 20: three items of 8 give 8, 16, then 24.
 							HungerFilled = HungerFilled + (FoodItem.getItem().isEdible() ? FoodItem.getItem().getFoodProperties().getNutrition() : 0);
-							BlockEntity blockEntityBlockEntity = world.getBlockEntity(BlockPos.containing((entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelX, (entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelY, (entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelZ));
-							if (blockEntityBlockEntity != null) {
-								int slotIdBlockEntity = (int) Tally;
-								blockEntityBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
-									int amountBlockEntity = (int) (1);
+							BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing((entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelX, (entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelY, (entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelZ));
+							if (blockEntity != null) {
+								int slotId = (int) Tally;
+								blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
 									// An item is removed only when the handler is modifiable;
 									// otherwise its nutrition still counts but the barrel keeps
 									// it.
-									if (handler instanceof IItemHandlerModifiable capabilityIt) {
+									if (handler instanceof IItemHandlerModifiable modifiableHandler) {
 										// The slot's stack is copied and shrunk, then written
 										// back, rather than changed in place.
-										ItemStack stackBlockEntity = capabilityIt.getStackInSlot(slotIdBlockEntity).copy();
-										stackBlockEntity.shrink(amountBlockEntity);
-										capabilityIt.setStackInSlot(slotIdBlockEntity, stackBlockEntity);
+										ItemStack stack = modifiableHandler.getStackInSlot(slotId).copy();
+										stack.shrink(1);
+										modifiableHandler.setStackInSlot(slotId, stack);
 									}
 								});
 							}
