@@ -135,14 +135,11 @@ public class PlayerRespawnsProcedure {
 				// A total of zero means nothing edible with nutrition was found; the player goes
 				// to the world spawn instead of the bed.
 				if (HungerFilled <= 0) {
-					{
-						Entity _ent = entity;
-						_ent.teleportTo(world.getLevelData().getXSpawn(), world.getLevelData().getYSpawn(), world.getLevelData().getZSpawn());
-						// teleportTo moves the entity on the server, and the connection teleport
-						// updates the client while keeping the current rotation.
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(world.getLevelData().getXSpawn(), world.getLevelData().getYSpawn(), world.getLevelData().getZSpawn(), _ent.getYRot(), _ent.getXRot());
-					}
+					entity.teleportTo(world.getLevelData().getXSpawn(), world.getLevelData().getYSpawn(), world.getLevelData().getZSpawn());
+					// teleportTo moves the entity on the server, and the connection teleport
+					// updates the client while keeping the current rotation.
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.connection.teleport(world.getLevelData().getXSpawn(), world.getLevelData().getYSpawn(), world.getLevelData().getZSpawn(), entity.getYRot(), entity.getXRot());
 					// The message is sent only on the server side, where a server instance exists.
 					if (!world.isClientSide() && world.getServer() != null)
 						world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(entity.getDisplayName().getString() + " was unable to spawn at their bed due to lack of food in their food barrel."), false);
@@ -155,12 +152,9 @@ public class PlayerRespawnsProcedure {
 				}
 			}
 		else {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo((world.getLevelData().getXSpawn()), (world.getLevelData().getYSpawn()), (world.getLevelData().getZSpawn()));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((world.getLevelData().getXSpawn()), (world.getLevelData().getYSpawn()), (world.getLevelData().getZSpawn()), _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(world.getLevelData().getXSpawn(), world.getLevelData().getYSpawn(), world.getLevelData().getZSpawn());
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(world.getLevelData().getXSpawn(), world.getLevelData().getYSpawn(), world.getLevelData().getZSpawn(), entity.getYRot(), entity.getXRot());
 			if (!world.isClientSide() && world.getServer() != null)
 				world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(entity.getDisplayName().getString() + " had no food barrel next to their bed and so could not respawn at it."), false);
 		}
