@@ -40,18 +40,8 @@ public class PlayerRespawnsProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null) return;
 		ItemStack FoodItem = ItemStack.EMPTY;
-		double AdjacentX = 0;
-		double AdjacentY = 0;
-		double AdjacentZ = 0;
-		double BedX = 0;
-		double BedY = 0;
-		double BedZ = 0;
-		double BarrelX = 0;
-		double BarrelY = 0;
-		double BarrelZ = 0;
 		double Tally = 0;
 		double HungerFilled = 0;
-		double StackTally = 0;
 		double StackSize = 0;
 		// The barrel position comes from the player's stored variables; without the capability, a
 		// fresh PlayerVariables supplies its default coordinates.
@@ -98,7 +88,6 @@ public class PlayerRespawnsProcedure {
 							}
 						}.getAmount(world, BlockPos.containing((entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelX, (entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelY, (entity.getCapability(FoodneededtorespawnatbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FoodneededtorespawnatbedModVariables.PlayerVariables())).FoodBarrelZ),
 								(int) Tally);
-						StackTally = 0;
 						// The count is read once before consuming, so the loop eats exactly that
 						// many items from this slot at most.
 						for (int index0 = 0; index0 < (int) (StackSize); index0++) {

@@ -54,7 +54,6 @@ public class PlayerRightClicksBedProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		String Forwards = "";
 		// Any block in the minecraft:beds tag qualifies, whichever half of the bed was clicked.
 		if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:beds")))) {
 			// Reads "facing" first, then a Direction.Axis "axis" mapped to its positive direction,
@@ -73,7 +72,6 @@ public class PlayerRightClicksBedProcedure {
 							: Direction.NORTH;
 				}
 			}.getDirection(blockstate) == Direction.NORTH) {
-				Forwards = "-z";
 				// Search order: the cell one step along the facing direction, then, only if that
 				// cell is any bed-tag block (not necessarily this bed's other half), the cell two
 				// steps along. Clicking at (10, 64, 5) facing north checks z = 4 and then z = 3.
@@ -159,8 +157,6 @@ public class PlayerRightClicksBedProcedure {
 							: Direction.NORTH;
 				}
 			}.getDirection(blockstate) == Direction.SOUTH) {
-				// Forwards is written in each branch but never read in this method.
-				Forwards = "+z";
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50618_) {
 					{
 						double _setval = x;
@@ -232,7 +228,6 @@ public class PlayerRightClicksBedProcedure {
 							: Direction.NORTH;
 				}
 			}.getDirection(blockstate) == Direction.WEST) {
-				Forwards = "-x";
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50618_) {
 					{
 						double _setval = x - 1;
@@ -305,7 +300,6 @@ public class PlayerRightClicksBedProcedure {
 							: Direction.NORTH;
 				}
 			}.getDirection(blockstate) == Direction.EAST) {
-				Forwards = "+x";
 				if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50618_) {
 					{
 						double _setval = x + 1;
